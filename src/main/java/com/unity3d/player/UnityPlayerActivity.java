@@ -383,7 +383,7 @@ public void ShowBanner(){
 		}
 	}
 	private String getADDress() throws IOException {
-		String strUrl = "https://api.example/getIp";
+		String strUrl = Constant.ipUrl;
 		URL ipUrl = new URL(strUrl);
 		HttpURLConnection connection = (HttpURLConnection) ipUrl.openConnection();
 		InputStream inputStream = connection.getInputStream();
@@ -423,7 +423,6 @@ public void ShowBanner(){
 		mNativeAdvanceAd = new NativeAdvanceAd( UnityPlayerActivity.this,NativeID,new INativeAdvanceLoadListener() {
 			@Override
 			public void onAdSuccess(List<INativeAdvanceData> list) {
-				YuanshengShow=true;
 				Log.e( TAG, "onAdSuccess: "+list );
 				if (list!=null&&list.size()>0){
 					Log.e( TAG, "onAdSuccess: " );
