@@ -104,7 +104,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 		new Handler().postDelayed(new Runnable() {
 			public void run() {
 				Log.e(TAG, "run: 是否调用定时广告" );
-				if(IsNative){
+				if(IsNative != null && IsNative){
 					NUmber();
 				}
 			}
@@ -114,6 +114,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
     public void NUmber(){
 		new Handler().postDelayed(new Runnable() {
 			public void run() {
+				if (isDestroyed()) return;
 				NativeIndex=1;
 				ShowYuansheng();
 				NUmber();
@@ -338,7 +339,7 @@ public void ShowBanner(){
 		@Override
 		//广告加载异常，返回code和message
 		public void onAdFailed(int code, String message) {
-			Log.e( TAG, "onAdFailed: "+message+message);
+			Log.e( TAG, "onAdFailed: "+code+message);
 		}
 		@Override
 		public void onAdClick() {
@@ -379,31 +380,35 @@ public void ShowBanner(){
 		}  catch (IOException e) {
 			return true;
 		} catch (JSONException e) {
-			throw new RuntimeException(e);
+			return true;
 		}
 	}
 	private String getADDress() throws IOException {
 		String strUrl = Constant.ipUrl;
 		URL ipUrl = new URL(strUrl);
 		HttpURLConnection connection = (HttpURLConnection) ipUrl.openConnection();
-		InputStream inputStream = connection.getInputStream();
-		InputStreamReader isReader = new InputStreamReader(inputStream, "UTF-8");
-		BufferedReader reader = new BufferedReader(isReader);
-		StringBuffer buffer = new StringBuffer();
-		String str = null;
-		while ((str = reader.readLine()) != null) {
-			buffer.append(str);
+		try {
+			InputStream inputStream = connection.getInputStream();
+			InputStreamReader isReader = new InputStreamReader(inputStream, "UTF-8");
+			BufferedReader reader = new BufferedReader(isReader);
+			StringBuffer buffer = new StringBuffer();
+			String str = null;
+			while ((str = reader.readLine()) != null) {
+				buffer.append(str);
+			}
+			reader.close();
+			isReader.close();
+			inputStream.close();
+			return buffer.toString();
+		} finally {
+			connection.disconnect();
 		}
-		reader.close();
-		isReader.close();
-		inputStream.close();
-		return buffer.toString();
 	}
 
 	public String getString(String json, String field) throws JSONException {
 		JSONObject jsonObject = new JSONObject(json);
 		Log.e( TAG, "getString: "+jsonObject );
-		return jsonObject.optString(field,null);
+		return jsonObject.optString(field);
 	}
 
 
@@ -427,7 +432,11 @@ public void ShowBanner(){
 				if (list!=null&&list.size()>0){
 					Log.e( TAG, "onAdSuccess: " );
 					mINativeAdData = list.get(0);
+				}else {
+					YuanshengShow=true;
+					return;
 				}
+				if(nativeView != null) ((ViewGroup) nativeView.getParent()).removeView(nativeView);
 				nativeView= (RelativeLayout) LayoutInflater.from(mActivity).inflate(R.layout.activity_native_advance_text_img_640_320,null);
 				mAQuery = new AQuery(mActivity);
 				showAd();
@@ -579,13 +588,13 @@ public void ShowBanner(){
 			GameCenterSDK.getInstance().onExit( UnityPlayerActivity.this, new GameExitCallback() {
 				@Override
 				public void exitGame() {
+					MobAdManager.getInstance().exit(mActivity);
 					UnityPlayerActivity.this.finish();
 					System.exit(0);
 				}
 			});
-			MobAdManager.getInstance().exit(mActivity);
 		}
-		return  false;
+		return  keyCode != KeyEvent.KEYCODE_BACK && mUnityPlayer.injectEvent(event);
 	}
 
 	@Override public boolean onTouchEvent(MotionEvent event) {

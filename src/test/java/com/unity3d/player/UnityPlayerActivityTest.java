@@ -88,6 +88,7 @@ public class UnityPlayerActivityTest
 		ViewGroup banner = (ViewGroup) content.getChildAt(1);
 		assertEquals(Gravity.TOP | Gravity.CENTER_HORIZONTAL, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity);
 		assertEquals("Banner " + Constant.oppoBannerID, ((TextView) banner.getChildAt(0)).getText().toString());
+		idle(5);
 	}
 
 	@Test public void regionOutsideListGetsEmailAndTimedNativeAdsEvery30Seconds() throws Exception
@@ -100,6 +101,7 @@ public class UnityPlayerActivityTest
 		assertEquals("Title " + Constant.oppoNativeIDTime, text(activity.nativeView, R.id.title_tv));
 		idle(30);
 		assertEquals(2, count("load native " + Constant.oppoNativeIDTime));
+		assertEquals(3, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
 	}
 
 	@Test public void provinceOrCityInListGetsNoTimedNativeAds() throws Exception
@@ -123,6 +125,15 @@ public class UnityPlayerActivityTest
 		activity.SetEmail("Game", "OnEmail", "");
 		assertTrue(activity.IsNative);
 		assertEquals(1, count("Game.OnEmail(-1)"));
+		region("广东省 汕头市");
+		server.createContext("/nodata", exchange -> {
+			exchange.sendResponseHeaders(200, 2);
+			exchange.getResponseBody().write("{}".getBytes());
+			exchange.close();
+		});
+		Constant.ipUrl = Constant.ipUrl.replace("getIp", "nodata");
+		activity.SetEmail("Game", "OnEmail", "");
+		assertTrue(activity.IsNative);
 	}
 
 	@Test public void policyAndMoreGameSendMinusOneOnlyWhenHidden()
@@ -210,7 +221,7 @@ public class UnityPlayerActivityTest
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertNotSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
-		assertEquals(1, count("exit"));
+		assertEquals(0, count("exit"));
 	}
 
 	@Test public void lifeAndInputReachUnityPlayer()
@@ -222,12 +233,13 @@ public class UnityPlayerActivityTest
 		activity.onLowMemory();
 		activity.onTrimMemory(UnityPlayerActivity.TRIM_MEMORY_RUNNING_LOW);
 		activity.onTrimMemory(UnityPlayerActivity.TRIM_MEMORY_RUNNING_CRITICAL);
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A));
 		activity.dispatchKeyEvent(new KeyEvent(0, "ab", 0, 0));
 		activity.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
 		activity.onGenericMotionEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_HOVER_MOVE, 1, 1, 0));
 		controller.pause().stop().destroy();
-		assertEquals("resume newIntent windowFocusChanged configurationChanged lowMemory lowMemory injectEvent injectEvent injectEvent injectEvent pause destroy",
+		assertEquals("resume newIntent windowFocusChanged configurationChanged lowMemory lowMemory injectEvent injectEvent injectEvent injectEvent injectEvent pause destroy",
 			ShadowLog.getLogsForTag("Unity").stream().map(item -> item.msg.split(" ")[0]).collect(Collectors.joining(" ")));
 		activity.onUnityPlayerUnloaded();
 		assertTrue(shadowOf(activity).isTaskMovedToBack());
