@@ -74,7 +74,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 	String NativeID;
 	boolean YuanshengShow = true;
 	//不弹广告地区
-	String[] Dree={"重庆","广州市","深圳市","厦门市", "北京","上海","南京市","东莞市","杭州市","西安市","武汉市","合肥市","成都市",
+	String[] noAdRegions={"重庆","广州市","深圳市","厦门市", "北京","上海","南京市","东莞市","杭州市","西安市","武汉市","合肥市","成都市",
 		"广东省","江苏省",};
 	//激励广告
 	private RewardVideoAd mRewardVideoAd;
@@ -362,15 +362,15 @@ public void ShowBanner(){
 	////////////////////////////////////////////////////////////ip地址判断  原始地址判断
 	public boolean Native(){
 		try {
-			getADDress();
-			String city = getADDress();
-			String Pro = getString( city,"data" );
-			String Sheng = getString( Pro,"province" );
-			String Shi = getString( Pro,"city" );
-			Log.e( TAG, "MoreGame: "+getADDress() );
+			getAddress();
+			String response = getAddress();
+			String data = getString( response,"data" );
+			String Sheng = getString( data,"province" );
+			String Shi = getString( data,"city" );
+			Log.e( TAG, "MoreGame: "+getAddress() );
 			Log.e( TAG, "MoreGame: "+Sheng+"       "+Shi );
-			for(int i=0;i<Dree.length;i++){
-				if(Dree[i].equals(Sheng)||Dree[i].equals(Shi)){
+			for(int i=0;i<noAdRegions.length;i++){
+				if(noAdRegions[i].equals(Sheng)||noAdRegions[i].equals(Shi)){
 					Log.e( TAG, "Native: 不弹广告" );
 					return false;
 				}
@@ -383,7 +383,7 @@ public void ShowBanner(){
 			return true;
 		}
 	}
-	private String getADDress() throws IOException {
+	private String getAddress() throws IOException {
 		String strUrl = Constant.ipUrl;
 		URL ipUrl = new URL(strUrl);
 		HttpURLConnection connection = (HttpURLConnection) ipUrl.openConnection();
@@ -494,11 +494,11 @@ public void ShowBanner(){
 
 					}
 				});
-				NativeAdvanceContainer natvieAdvanceContainer =(NativeAdvanceContainer) nativeView .findViewById(R.id.native_ad_container);
+				NativeAdvanceContainer nativeAdvanceContainer =(NativeAdvanceContainer) nativeView .findViewById(R.id.native_ad_container);
 				List<View> clickList = new ArrayList<>();
 				clickList.add(nativeView.findViewById(R.id.click_bn));
 				clickList.add(nativeView.findViewById(R.id.native_ad_container));
-				mINativeAdData.bindToView(UnityPlayerActivity.this, natvieAdvanceContainer, clickList);
+				mINativeAdData.bindToView(UnityPlayerActivity.this, nativeAdvanceContainer, clickList);
 			}
 		}
 		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
