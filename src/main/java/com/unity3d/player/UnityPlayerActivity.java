@@ -323,7 +323,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 public void ShowBanner(){
 	adMiniLayout = new LinearLayout( UnityPlayerActivity.this );
 	adMiniLayout.setOrientation(LinearLayout.HORIZONTAL);
-	mAdContainer = (RelativeLayout) findViewById(R.id.ad_container);
+	mAdContainer = findViewById(R.id.ad_container);
 	mBannerAd = new BannerAd( UnityPlayerActivity.this,Constant.oppoBannerID );
 	mBannerAd.setAdListener( new IBannerAdListener() {
 		@Override
@@ -384,8 +384,7 @@ public void ShowBanner(){
 		}
 	}
 	private String getAddress() throws IOException {
-		String strUrl = Constant.ipUrl;
-		URL ipUrl = new URL(strUrl);
+		URL ipUrl = new URL(Constant.ipUrl);
 		HttpURLConnection connection = (HttpURLConnection) ipUrl.openConnection();
 		try {
 			InputStream inputStream = connection.getInputStream();
@@ -454,22 +453,22 @@ public void ShowBanner(){
 	public void  showAd(){
 		Log.e( TAG, "showAd: " );
 		if (mINativeAdData != null) {
-			if (mINativeAdData != null && mINativeAdData.isAdValid()) {
+			if (mINativeAdData.isAdValid()) {
 				Log.e( TAG, "showAd: 111"  );
 				nativeView. findViewById(R.id.native_ad_container).setVisibility(View.VISIBLE);
 				if(mINativeAdData.getImgFiles() != null && mINativeAdData.getImgFiles().size() > 0){
-					showImage((mINativeAdData.getImgFiles().get(0)).getUrl(), (ImageView)nativeView.findViewById(R.id.img_iv));
+					showImage(mINativeAdData.getImgFiles().get(0).getUrl(), nativeView.findViewById(R.id.img_iv));
 				}
 				//展示logo
 				if (mINativeAdData.getLogoFile() != null) {
-					showImage(mINativeAdData.getLogoFile().getUrl(), (ImageView)nativeView.findViewById(R.id.logo_iv));
+					showImage(mINativeAdData.getLogoFile().getUrl(), nativeView.findViewById(R.id.logo_iv));
 				}
 				//    展示标题
 				((TextView)nativeView.findViewById(R.id.title_tv)).setText(mINativeAdData.getTitle() != null ? mINativeAdData.getTitle() : "");
 				//展示描述
 				((TextView)nativeView.findViewById(R.id.desc_tv)).setText(mINativeAdData.getDesc() != null ? mINativeAdData.getDesc() : "");
 				//    展示按钮文案
-				Button clickButn = (Button) nativeView. findViewById(R.id.click_bn);
+				Button clickButn = nativeView. findViewById(R.id.click_bn);
 				clickButn.setText(mINativeAdData.getClickBnText() != null ? mINativeAdData.getClickBnText() : "");
 				//    设置原生广告点击事件
 				clickButn.setOnClickListener(new View.OnClickListener() {
@@ -494,7 +493,7 @@ public void ShowBanner(){
 
 					}
 				});
-				NativeAdvanceContainer nativeAdvanceContainer =(NativeAdvanceContainer) nativeView .findViewById(R.id.native_ad_container);
+				NativeAdvanceContainer nativeAdvanceContainer = nativeView .findViewById(R.id.native_ad_container);
 				List<View> clickList = new ArrayList<>();
 				clickList.add(nativeView.findViewById(R.id.click_bn));
 				clickList.add(nativeView.findViewById(R.id.native_ad_container));
